@@ -3,7 +3,7 @@ package org.cocos2dx.javascript.arm;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PurchaseInfo extends LiquorStupor<PurchaseInfo> {
+public class PurchaseInfo extends MessageReader<PurchaseInfo> {
 
    private String priceId = "";
 
@@ -21,7 +21,7 @@ public class PurchaseInfo extends LiquorStupor<PurchaseInfo> {
    }
 
    @Override
-   public PurchaseInfo liverDelay(JSONObject jsonObject) {
+   public PurchaseInfo fromJson(JSONObject jsonObject) {
       try {
          setPriceId(jsonObject.getString(getPriceIdKey()));
          setExtInfo(jsonObject.getString(getExtInfoKey()));

@@ -9,7 +9,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TrackEventParser extends LiquorStupor<TrackEventParser> {
+public class TrackEventParser extends MessageReader<TrackEventParser> {
     private final String afKey = "af";
     private String eventName = "";
     private Map<String , Object> params = new HashMap<>();
@@ -19,7 +19,7 @@ public class TrackEventParser extends LiquorStupor<TrackEventParser> {
     }
 
     @Override
-    public TrackEventParser liverDelay(JSONObject jsonObject) {
+    public TrackEventParser fromJson(JSONObject jsonObject) {
 
         try {
             // The track_event value is URL-encoded JSON text, so it is decoded before parsing,

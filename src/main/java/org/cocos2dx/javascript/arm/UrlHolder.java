@@ -6,12 +6,12 @@ import java.net.URLDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class UrlHolder extends LiquorStupor<UrlHolder> {
+public class UrlHolder extends MessageReader<UrlHolder> {
 
     private String url = "";
 
     @Override
-    public UrlHolder liverDelay(JSONObject jsonObject) {
+    public UrlHolder fromJson(JSONObject jsonObject) {
         try {
             // Stores the URL-decoded url value, e.g. a%3Fb becomes a?b; a missing key keeps the
             // previous url.

@@ -9,10 +9,10 @@ public class DataHolderTest {
 
     @Test
     public void storesDataAndKeepsItWhenMissing() throws Exception {
-        DataHolder holder = new DataHolder().liverDelay(new JSONObject("{\"data\":\"level=3\"}"));
+        DataHolder holder = new DataHolder().fromJson(new JSONObject("{\"data\":\"level=3\"}"));
         assertEquals("level=3", holder.getData());
 
-        holder.liverDelay(new JSONObject("{\"other\":1}"));
+        holder.fromJson(new JSONObject("{\"other\":1}"));
         assertEquals("level=3", holder.getData());
     }
 }

@@ -9,7 +9,7 @@ public class PurchaseInfoTest {
 
     @Test
     public void storesPriceIdAndExtInfo() throws Exception {
-        PurchaseInfo info = new PurchaseInfo().liverDelay(new JSONObject("{\"priceToId\":\"gems_100\",\"extInfo\":\"order-7\"}"));
+        PurchaseInfo info = new PurchaseInfo().fromJson(new JSONObject("{\"priceToId\":\"gems_100\",\"extInfo\":\"order-7\"}"));
         assertEquals("gems_100", info.getPriceId());
         assertEquals("order-7", info.getExtInfo());
     }

@@ -16,7 +16,7 @@ public class TrackEventParserTest {
     @Test
     public void readsAfEventNameAndParamsAsStrings() throws Exception {
         TrackEventParser parser = new TrackEventParser()
-                .liverDelay(message("{\"af\":{\"event\":\"level_up\",\"params\":{\"level\":5,\"mode\":\"hard\"}}}"));
+                .fromJson(message("{\"af\":{\"event\":\"level_up\",\"params\":{\"level\":5,\"mode\":\"hard\"}}}"));
         assertEquals("level_up", parser.getEventName());
         assertEquals("5", parser.getParams().get("level"));
         assertEquals("hard", parser.getParams().get("mode"));
@@ -25,8 +25,8 @@ public class TrackEventParserTest {
     @Test
     public void secondMessageAddsParamsAndReplacesName() throws Exception {
         TrackEventParser parser = new TrackEventParser()
-                .liverDelay(message("{\"af\":{\"event\":\"a\",\"params\":{\"x\":\"1\",\"y\":\"2\"}}}"))
-                .liverDelay(message("{\"af\":{\"event\":\"b\",\"params\":{\"y\":\"3\",\"z\":\"4\"}}}"));
+                .fromJson(message("{\"af\":{\"event\":\"a\",\"params\":{\"x\":\"1\",\"y\":\"2\"}}}"))
+                .fromJson(message("{\"af\":{\"event\":\"b\",\"params\":{\"y\":\"3\",\"z\":\"4\"}}}"));
         assertEquals("b", parser.getEventName());
         assertEquals("1", parser.getParams().get("x"));
         assertEquals("3", parser.getParams().get("y"));
@@ -36,8 +36,8 @@ public class TrackEventParserTest {
     @Test
     public void withoutAfNothingChanges() throws Exception {
         TrackEventParser parser = new TrackEventParser()
-                .liverDelay(message("{\"af\":{\"event\":\"a\",\"params\":{\"x\":\"1\"}}}"))
-                .liverDelay(message("{\"fb\":{\"event\":\"b\",\"params\":{\"y\":\"2\"}}}"));
+                .fromJson(message("{\"af\":{\"event\":\"a\",\"params\":{\"x\":\"1\"}}}"))
+                .fromJson(message("{\"fb\":{\"event\":\"b\",\"params\":{\"y\":\"2\"}}}"));
         assertEquals("a", parser.getEventName());
         assertEquals(1, parser.getParams().size());
     }

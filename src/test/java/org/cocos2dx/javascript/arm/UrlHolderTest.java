@@ -9,10 +9,10 @@ public class UrlHolderTest {
 
     @Test
     public void storesDecodedUrlAndKeepsItWhenMissing() throws Exception {
-        UrlHolder holder = new UrlHolder().liverDelay(new JSONObject("{\"url\":\"https%3A%2F%2Fa.b%2Fc%3Fd%3D1\"}"));
+        UrlHolder holder = new UrlHolder().fromJson(new JSONObject("{\"url\":\"https%3A%2F%2Fa.b%2Fc%3Fd%3D1\"}"));
         assertEquals("https://a.b/c?d=1", holder.getUrl());
 
-        holder.liverDelay(new JSONObject("{}"));
+        holder.fromJson(new JSONObject("{}"));
         assertEquals("https://a.b/c?d=1", holder.getUrl());
     }
 }
