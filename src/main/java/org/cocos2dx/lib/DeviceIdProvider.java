@@ -38,7 +38,6 @@ public class DeviceIdProvider {
     }
 
     private static String getMacAddress() {
-        String macSerial = "";
         StringBuffer sb = new StringBuffer();
         try {
             // eth1 is tried before wlan0; when neither exists the empty result sends the caller to
@@ -59,12 +58,11 @@ public class DeviceIdProvider {
             if (sb.length() > 0) {
                 sb.deleteCharAt(sb.length() - 1);
             }
-            macSerial = sb.toString();
         } catch (SocketException e) {
             e.printStackTrace();
             return "";
         }
-        return macSerial;
+        return sb.toString();
     }
 
     private static String readStoredId(Context context) {

@@ -25,11 +25,11 @@ public class TrackEventParser extends MessageReader<TrackEventParser> {
             // The track_event value is URL-encoded JSON text, so it is decoded before parsing,
             // e.g. %7B becomes {.
             String eventParams = URLDecoder.decode(jsonObject.getString("track_event") , "UTF-8");
-            JSONObject jsonObject1 = new JSONObject(eventParams);
+            JSONObject eventJson = new JSONObject(eventParams);
             // Without an af object nothing changes. Params merge into the existing map, so
             // repeated calls accumulate keys and later values overwrite earlier ones.
-            if (jsonObject1.has(afKey)) {
-                JSONObject afObj = jsonObject1.getJSONObject(afKey);
+            if (eventJson.has(afKey)) {
+                JSONObject afObj = eventJson.getJSONObject(afKey);
                 String event = afObj.getString("event");
                 JSONObject params = afObj.getJSONObject("params");
                 Iterator<String> keys = params.keys();
